@@ -35,8 +35,10 @@ class ArticleListLoaderCallbacks implements LoaderManager.LoaderCallbacks<List> 
 		// Both lists are cleared before refilling so repeated loads don't duplicate entries.
 		activity.articles.clear();
 		activity.displayItems.clear();
-		activity.articles.addAll(data);
-		activity.displayItems.addAll(SolutionArticleListActivity.buildDisplayItems(data));
+		if (data != null) {
+			activity.articles.addAll(data);
+			activity.displayItems.addAll(SolutionArticleListActivity.buildDisplayItems(data));
+		}
 		// The adapter is handed the activity's own list.
 		activity.adapter.setItems(activity.displayItems);
 		activity.updateViews();

@@ -46,6 +46,7 @@ public class JobsTest {
 		assertEquals("Second", activity.adapter.getItem(1));
 		assertEquals("2 articles", activity.countView.getText().toString());
 		assertEquals(View.GONE, activity.emptyView.getVisibility());
+		new ArticleListLoaderCallbacks(activity).onLoadFinished(null, null);
 	}
 
 	@Test
