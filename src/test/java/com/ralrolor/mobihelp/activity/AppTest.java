@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 	@BeforeClass
 	public static void startHelpdesk() throws Exception {
 		new HelpdeskServer().start(8765);
